@@ -1,0 +1,6 @@
+package chart.scale;
+
+/**
+ * Declares no members.
+ */
+class Placeholder {}

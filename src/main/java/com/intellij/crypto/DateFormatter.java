@@ -1,0 +1,83 @@
+package com.intellij.crypto;
+
+import com.intellij.ide.hashing.LongHashNode;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+public class DateFormatter {
+  private static String name;
+  private static final long key=LongHashNode.of(-3754641321854205809L, 692449236841018270L, null).derive(645717639278L);
+  private static final String datePattern;
+
+  // Resets the name and decrypts the date pattern with a DES key derived from the class key.
+  static {
+    try{
+      long derivedKey=key^0x2f5aaea28052L;
+      setName("");
+      Cipher cipher=Cipher.getInstance("DES/CBC/PKCS5Padding");
+      SecretKeyFactory keyFactory=SecretKeyFactory.getInstance("DES");
+      byte[] keyBytes=new byte[8];
+      keyBytes[0]=(byte)(derivedKey>>>56);
+      for(int j=1;j<8;j++){
+        keyBytes[j]=(byte)(derivedKey<<j*8>>>56);
+      }
+      cipher.init(Cipher.DECRYPT_MODE,keyFactory.generateSecret(new DESKeySpec(keyBytes)),new IvParameterSpec(new byte[8]));
+      datePattern=decodeUtf8(cipher.doFinal("".getBytes("ISO-8859-1"))).intern();
+    }
+    catch(Throwable e){
+      throw sneakyThrow(e);
+    }
+  }
+
+  public static int parseYear(Date date, long seed) {
+    long val=key^seed;
+    SimpleDateFormat format=new SimpleDateFormat(datePattern, Locale.US);
+    return Integer.valueOf(format.format(date));
+  }
+
+  public static void setName(String name){
+    DateFormatter.name=name;
+  }
+
+  public static String getName(){
+    return name;
+  }
+
+  // Decodes modified UTF-8 bytes into a string.
+  private static String decodeUtf8(byte[] bytes){
+    int count=0;
+    int length=bytes.length;
+    char[] chars=new char[length];
+    for(int j=0;j<length;j++){
+      int cInt=0xff&bytes[j];
+      if(cInt<192){
+        chars[count++]=(char)cInt;
+      }
+      else if(cInt<224){
+        char high=(char)((char)(cInt&0x1f)<<6);
+        j++;
+        chars[count++]=(char)(high|(char)(bytes[j]&0x3f));
+      }
+      else if(j<length-2){
+        char high=(char)((char)(cInt&0xf)<<12);
+        j++;
+        char mid=(char)(high|(char)(bytes[j]&0x3f)<<6);
+        j++;
+        chars[count++]=(char)(mid|(char)(bytes[j]&0x3f));
+      }
+    }
+    return new String(chars,0,count);
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T)thrown;
+  }
+}
