@@ -1,0 +1,7 @@
+package O.graph;
+
+/**
+ * An edge of a graph; a ViewGraph gives each one its realizer.
+ */
+public class Edge {
+}

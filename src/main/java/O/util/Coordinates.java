@@ -1,0 +1,10 @@
+package O.util;
+
+/**
+ * A point in the plane.
+ */
+public interface Coordinates {
+   double getX();
+
+   double getY();
+}

@@ -1,0 +1,8 @@
+package O.util;
+
+/**
+ * Decides which objects pass.
+ */
+public interface ObjectFilter {
+   boolean accept(Object o);
+}
