@@ -14,7 +14,7 @@ public final class LayoutRegistry {
    Set names;
    private final Configuration defaultSet;
 
-   private LayoutRegistry() {
+   LayoutRegistry() {
       this.defaultSet = new Configuration("DEFAULT");
       this.defaultSet.bendHandler = new DefaultBendHandler();
       this.defaultSet.pathCalculator = new DefaultPathCalculator();

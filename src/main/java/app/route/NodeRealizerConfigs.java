@@ -1,5 +1,21 @@
 package app.route;
 
+import O.Q.Cp;
+import O.Q.OW;
+import O.Q.Y;
+import O.Q.g0;
+import O.Q.g4;
+import O.Q.gK;
+import O.Q.gV;
+import O.Q.gh;
+import O.Q.gs;
+import O.Q.l1;
+import O.Q.lh;
+import O.Q.oQ;
+import O.Q.oS;
+import O.Q.r0;
+import O.Q.uT;
+import O.Q.vy;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -175,7 +191,7 @@ public final class NodeRealizerConfigs {
    /**
     * Delegates to the private constructor, and the access argument is not read.
     */
-   NodeRealizerConfigs(FactoryAccess access) {
+   NodeRealizerConfigs(EmptyHolder access) {
       this();
    }
 }

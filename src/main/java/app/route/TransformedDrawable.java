@@ -18,7 +18,8 @@ final class TransformedDrawable implements Paintable {
    private final Paintable delegate;
    /**
     * Slots follow the index constants above: alpha, rotation in radians, shear x/y, scale x/y.
-    * Both scales start at 0, so nothing paints until they are set.
+    * A new drawable is the identity (alpha 1, rotation 0, shear 0, scale 1), so it paints its
+    * delegate unchanged.
     */
    private final double[] matrix;
    private final Rectangle bounds;
@@ -33,7 +34,7 @@ final class TransformedDrawable implements Paintable {
 
    public TransformedDrawable(Paintable list) {
       this.delegate = list;
-      this.matrix = new double[]{1.0D, 0.0D, 1.0D, 1.0D, 0.0D, 0.0D};
+      this.matrix = new double[]{1.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D};
       this.bounds = new Rectangle(list.getBounds());
    }
 

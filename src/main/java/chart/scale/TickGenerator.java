@@ -134,8 +134,8 @@ class TickGenerator {
 				// let's have a look at that side
 				Segment struct = PortGeometry.normalize(structs[k]);
 				
-				// True when the side has a constant x, i.e. the side is vertical.
-				boolean reverse = (struct.getStartX() == struct.getEndX());
+				// True when the side has a constant y, i.e. the side is horizontal and lies along x.
+				boolean reverse = (struct.getStartY() == struct.getEndY());
 				
 				
 				// first compute the fixed coordinate of the side,

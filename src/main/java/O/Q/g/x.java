@@ -1,0 +1,7 @@
+package O.Q.g;
+
+/**
+ * A role of a node-realizer configuration (NodeRealizerConfigs), used only as a type.
+ */
+public interface x {
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * A node of a route graph.
+ */
+public class Node {
+}

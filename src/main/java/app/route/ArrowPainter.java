@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * Role of an edge configuration: paints the edge's arrows.
+ */
+public interface ArrowPainter {
+}

@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * Role of an edge configuration: writes and reads the edge.
+ */
+public interface EdgeSerializer {
+}

@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * One edit that a routing listener collects.
+ */
+public interface EditItem {
+}

@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * Owns a filter of items.
+ */
+public class FilterOwner {
+}

@@ -1,0 +1,83 @@
+package app.route;
+
+import O.util.Coordinates;
+import O.util.Points;
+
+/**
+ * Realizes a node with one configuration of the node-realizer registry that this class holds:
+ * where the node is and whether it is shown.
+ */
+public class GenericNodeRealizer implements Positionable {
+   // The role classes of NodeRealizerConfigs, each resolved by name on first use.
+   static Class gVClass;
+   static Class gKClass;
+   static Class cpClass;
+   static Class l1Class;
+   static Class g0Class;
+   static Class g4Class;
+   static Class lhClass;
+   static Class owClass;
+   static Class r0Class;
+   static Class oSClass;
+   static Class yClass;
+   static Class xClass;
+   static Class gsClass;
+   static Class vyClass;
+   static Class ghClass;
+   static Class oQClass;
+   static Class uTClass;
+   private static final NodeRealizerConfigs configs = new NodeRealizerConfigs(new EmptyHolder());
+   RealizerConfig config;
+   private boolean visible = true;
+   private double x;
+   private double y;
+
+   public GenericNodeRealizer() {
+      this.config = configs.getDefault();
+   }
+
+   /**
+    * The one registry of node-realizer configurations.
+    */
+   public static NodeRealizerConfigs getNodeRealizerConfigs() {
+      return configs;
+   }
+
+   static Class classForName(String name) {
+      try {
+         return Class.forName(name);
+      } catch (ClassNotFoundException e) {
+         throw new NoClassDefFoundError(e.getMessage());
+      }
+   }
+
+   /**
+    * Called after the configuration changes. The realizer keeps no shape computed from its
+    * configuration, so there is nothing to drop.
+    */
+   void invalidate() {
+   }
+
+   /**
+    * Called after invalidate. The realizer is not shown in a view, so there is nothing to paint.
+    */
+   void repaint() {
+   }
+
+   public boolean isVisible() {
+      return this.visible;
+   }
+
+   public void setVisible(boolean visible) {
+      this.visible = visible;
+   }
+
+   public Coordinates getLocation() {
+      return new Points(this.x, this.y);
+   }
+
+   public void setLocation(double x, double y) {
+      this.x = x;
+      this.y = y;
+   }
+}

@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * Role of an edge configuration: places the edge's labels.
+ */
+public interface LabelPlacer {
+}
