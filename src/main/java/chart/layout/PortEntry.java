@@ -1,15 +1,13 @@
 package chart.layout;
 
 /**
- * A port in a PortSet, with the capacity it was added with.
+ * A port in a PortSet.
  */
 public class PortEntry {
 	private final Port port;
-	private final int capacity;
 
-	PortEntry(Port port, int capacity) {
+	PortEntry(Port port) {
 		this.port = port;
-		this.capacity = capacity;
 	}
 
 	public Port getPort() {

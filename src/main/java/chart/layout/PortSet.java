@@ -12,8 +12,11 @@ public class PortSet {
 
 	private final ArrayList entries = new ArrayList();
 
+	/**
+	 * Adds the port; nothing reads the capacity, so it is not kept.
+	 */
 	public void add(Port port, int capacity) {
-		entries.add(new PortEntry(port, capacity));
+		entries.add(new PortEntry(port));
 	}
 
 	/**
