@@ -22,14 +22,6 @@ class Segment {
 		return end;
 	}
 
-	double getStartX() {
-		return start.x;
-	}
-
-	double getEndX() {
-		return end.x;
-	}
-
 	double getStartY() {
 		return start.y;
 	}

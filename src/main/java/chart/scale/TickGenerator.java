@@ -333,7 +333,7 @@ class TickGenerator {
 
 				// Starting at half the leftover shifts the ticks to the middle: bounds 0..10 with
 				// step 4 give 1, 5, 9.
-				for(double it=Lb+0.5*PortGeometry.round((Rb-Lb) % step);it<=Rb;it+=step) {
+				for(double it=Lb+0.5*PortGeometry.round((Rb-Lb) % step);vs.size()<tocount && it<=Rb;it+=step) {
 					vs.add(new Double(PortGeometry.round(it)));
 				}
 			}

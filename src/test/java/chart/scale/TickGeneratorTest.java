@@ -175,6 +175,8 @@ public class TickGeneratorTest {
 		TickGenerator.setCentered(tg, false);
 		// step 4 over 0..10 leaves 2, so the ticks start at 1
 		assertEquals(list(new double[] { 1, 5, 9 }), tg.generateTicks(4, 0, 10, true));
+		// one asked where four would fit gives one
+		assertEquals(list(new double[] { 0 }), tg.generateTicks(1, 0, 12, false));
 	}
 
 	@Test
