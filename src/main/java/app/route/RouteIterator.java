@@ -12,22 +12,13 @@ import O.util.ObjectFilter;
  * source already runs in the wanted direction, so the graph and the direction only name the
  * iteration.
  */
-class RouteIterator implements Iterator {
-   private final Iterator items;
+class RouteIterator extends FilterIterator {
 
    RouteIterator(RouteGraph graph, Iterator source, final int key, boolean backwards) {
-      this.items = new FilterIterator(source, new ObjectFilter() {
+      super(source, new ObjectFilter() {
          public boolean accept(Object o) {
             return (key & 1) != 0 && o instanceof Node || (key & 2) != 0 && o instanceof Edge;
          }
       });
-   }
-
-   public boolean hasNext() {
-      return this.items.hasNext();
-   }
-
-   public Object next() {
-      return this.items.next();
    }
 }
