@@ -23,7 +23,7 @@ public class VisibilityFlags implements ObjectFilter {
 
    public VisibilityFlags(ViewGraph graph) {
       // By default only visible items of every kind are accepted.
-      this(graph, 1, 1, 1, 1);
+      this(graph, VISIBLE, VISIBLE, VISIBLE, VISIBLE);
    }
 
    public VisibilityFlags(ViewGraph graph, int nodeFlags, int groupFlags, int edgeFlags, int labelFlags) {
@@ -69,24 +69,24 @@ public class VisibilityFlags implements ObjectFilter {
    // Accepts an item if the flags of its kind contain the bit matching its current state.
    public boolean accept(Object item) {
       if(item instanceof Edge) {
-         return this.graph.getEdgeRealizer((Edge)item).isVisible()?(this.edgeFlags & 1) != 0:(this.edgeFlags & 2) != 0;
+         return this.graph.getEdgeRealizer((Edge)item).isVisible()?(this.edgeFlags & VISIBLE) != 0:(this.edgeFlags & HIDDEN) != 0;
       } else if(item instanceof Node) {
-         return this.graph.getNodeRealizer((Node)item).isVisible()?(this.nodeFlags & 1) != 0:(this.nodeFlags & 2) != 0;
+         return this.graph.getNodeRealizer((Node)item).isVisible()?(this.nodeFlags & VISIBLE) != 0:(this.nodeFlags & HIDDEN) != 0;
       } else if(item instanceof ItemLabel) {
          ItemLabel label = (ItemLabel)item;
          // A label counts as visible only if it and its owner, when it has one, are both visible.
-         return label.isVisible() && (label.getOwner() == null || label.getOwner().isVisible())?(this.labelFlags & 1) != 0:(this.labelFlags & 2) != 0;
+         return label.isVisible() && (label.getOwner() == null || label.getOwner().isVisible())?(this.labelFlags & VISIBLE) != 0:(this.labelFlags & HIDDEN) != 0;
       } else if(item instanceof EdgePart) {
          // Edge parts and edge elements follow their edge's visibility and the edge mask, not a
          // separate mask.
-         return this.graph.getEdgeRealizer(((EdgePart)item).getEdge()).isVisible()?(this.edgeFlags & 1) != 0:(this.edgeFlags & 2) != 0;
+         return this.graph.getEdgeRealizer(((EdgePart)item).getEdge()).isVisible()?(this.edgeFlags & VISIBLE) != 0:(this.edgeFlags & HIDDEN) != 0;
       } else if(item instanceof EdgeElement) {
-         return ((EdgeElement)item).getRealizer().isVisible()?(this.edgeFlags & 1) != 0:(this.edgeFlags & 2) != 0;
+         return ((EdgeElement)item).getRealizer().isVisible()?(this.edgeFlags & VISIBLE) != 0:(this.edgeFlags & HIDDEN) != 0;
       } else if(item instanceof GroupItem) {
-         return ((GroupItem)item).isVisible()?(this.groupFlags & 1) != 0:(this.groupFlags & 2) != 0;
+         return ((GroupItem)item).isVisible()?(this.groupFlags & VISIBLE) != 0:(this.groupFlags & HIDDEN) != 0;
       } else {
          // Node elements use the node mask, and any other item type is rejected.
-         return item instanceof NodeElement?(((NodeElement)item).getRealizer().isVisible()?(this.nodeFlags & 1) != 0:(this.nodeFlags & 2) != 0):false;
+         return item instanceof NodeElement?(((NodeElement)item).getRealizer().isVisible()?(this.nodeFlags & VISIBLE) != 0:(this.nodeFlags & HIDDEN) != 0):false;
       }
    }
 }
