@@ -32,10 +32,10 @@ final class TransformedDrawable implements Paintable {
       return instance.delegate;
    }
 
-   public TransformedDrawable(Paintable list) {
-      this.delegate = list;
+   public TransformedDrawable(Paintable delegate) {
+      this.delegate = delegate;
       this.matrix = new double[]{1.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D};
-      this.bounds = new Rectangle(list.getBounds());
+      this.bounds = new Rectangle(delegate.getBounds());
    }
 
    /**
@@ -49,9 +49,9 @@ final class TransformedDrawable implements Paintable {
       double cy = r.getCenterY();
       AffineTransform trans = new AffineTransform();
       trans.translate(cx, cy);
-      trans.rotate(this.matrix[1]);
-      trans.shear(this.matrix[2], this.matrix[3]);
-      trans.scale(this.matrix[4], this.matrix[5]);
+      trans.rotate(this.matrix[ROTATION]);
+      trans.shear(this.matrix[SHEAR_X], this.matrix[SHEAR_Y]);
+      trans.scale(this.matrix[SCALE_X], this.matrix[SCALE_Y]);
       trans.translate(-cx, -cy);
       GeometryUtil.transformBounds(r.getX(), r.getY(), r.width, r.height, trans, this.bounds);
       return this.bounds;
@@ -67,22 +67,20 @@ final class TransformedDrawable implements Paintable {
 
    private void paintTransformed(Graphics2D g, boolean highlight) {
       // nothing is visible while either scale factor is zero
-      if(0.0D != this.matrix[4] && 0.0D != this.matrix[5]) {
+      if(0.0D != this.matrix[SCALE_X] && 0.0D != this.matrix[SCALE_Y]) {
          AffineTransform otrans = g.getTransform();
          Composite oc = g.getComposite();
 
-         // Rule 3 is SRC_OVER. Alpha must lie in 0..1, or getInstance throws
-         // IllegalArgumentException.
-         AlphaComposite e = AlphaComposite.getInstance(3, (float)this.matrix[0]);
-         g.setComposite(e);
+         // Alpha must lie in 0..1, or getInstance throws IllegalArgumentException.
+         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float)this.matrix[ALPHA]));
          Rectangle r = this.delegate.getBounds();
          double cx = r.getCenterX();
          double cy = r.getCenterY();
          AffineTransform trans = new AffineTransform();
          trans.translate(cx, cy);
-         trans.rotate(this.matrix[1]);
-         trans.shear(this.matrix[2], this.matrix[3]);
-         trans.scale(this.matrix[4], this.matrix[5]);
+         trans.rotate(this.matrix[ROTATION]);
+         trans.shear(this.matrix[SHEAR_X], this.matrix[SHEAR_Y]);
+         trans.scale(this.matrix[SCALE_X], this.matrix[SCALE_Y]);
          trans.translate(-cx, -cy);
          g.transform(trans);
          if(highlight) {
