@@ -33,15 +33,9 @@ public final class LayoutRegistry {
     * These are exactly the two entries that register requires.
     */
    public Map defaultInstances() {
-      Map def;
-      try {
-         def = new HashMap();
-         def.put(BendHandler.class, new DefaultBendHandler());
-         def.put(PathCalculator.class, new DefaultPathCalculator());
-      } catch (IllegalArgumentException e) {
-         throw e;
-      }
-
+      Map def = new HashMap();
+      def.put(BendHandler.class, new DefaultBendHandler());
+      def.put(PathCalculator.class, new DefaultPathCalculator());
       return def;
    }
 
@@ -52,35 +46,30 @@ public final class LayoutRegistry {
     */
    public void register(String name, Map props) {
       Configuration config = new Configuration(name);
+      config.painter = (EdgePainter)props.get(EdgePainter.class);
+      config.bendPainter = (BendPainter)props.get(BendPainter.class);
+      config.arrowPainter = (ArrowPainter)props.get(ArrowPainter.class);
+      config.containsTest = (ContainsTest)props.get(ContainsTest.class);
+      config.intersectionTest = (IntersectionTest)props.get(IntersectionTest.class);
+      config.pathCalculator = (PathCalculator)props.get(PathCalculator.class);
+      config.boundsCalculator = (BoundsCalculator)props.get(BoundsCalculator.class);
+      config.labelPlacer = (LabelPlacer)props.get(LabelPlacer.class);
+      config.copier = (EdgeCopier)props.get(EdgeCopier.class);
+      config.serializer = (EdgeSerializer)props.get(EdgeSerializer.class);
+      config.bendHandler = (BendHandler)props.get(BendHandler.class);
+      config.portHandler = (PortHandler)props.get(PortHandler.class);
+      config.selectionPainter = (SelectionPainter)props.get(SelectionPainter.class);
+      config.initializer = (ConfigurationInitializer)props.get(ConfigurationInitializer.class);
+      config.highlightPainter = (HighlightPainter)props.get(HighlightPainter.class);
+      config.userDataHandler = (UserDataHandler)props.get(UserDataHandler.class);
+      // These are checked before the put, so a rejected registration leaves the registry
+      // unchanged.
+      if(null == config.pathCalculator) {
+         throw new IllegalArgumentException("Need PathCalculator instance!");
+      }
 
-      try {
-         config.painter = (EdgePainter)props.get(EdgePainter.class);
-         config.bendPainter = (BendPainter)props.get(BendPainter.class);
-         config.arrowPainter = (ArrowPainter)props.get(ArrowPainter.class);
-         config.containsTest = (ContainsTest)props.get(ContainsTest.class);
-         config.intersectionTest = (IntersectionTest)props.get(IntersectionTest.class);
-         config.pathCalculator = (PathCalculator)props.get(PathCalculator.class);
-         config.boundsCalculator = (BoundsCalculator)props.get(BoundsCalculator.class);
-         config.labelPlacer = (LabelPlacer)props.get(LabelPlacer.class);
-         config.copier = (EdgeCopier)props.get(EdgeCopier.class);
-         config.serializer = (EdgeSerializer)props.get(EdgeSerializer.class);
-         config.bendHandler = (BendHandler)props.get(BendHandler.class);
-         config.portHandler = (PortHandler)props.get(PortHandler.class);
-         config.selectionPainter = (SelectionPainter)props.get(SelectionPainter.class);
-         config.initializer = (ConfigurationInitializer)props.get(ConfigurationInitializer.class);
-         config.highlightPainter = (HighlightPainter)props.get(HighlightPainter.class);
-         config.userDataHandler = (UserDataHandler)props.get(UserDataHandler.class);
-         // These are checked before the put, so a rejected registration leaves the registry
-         // unchanged.
-         if(null == config.pathCalculator) {
-            throw new IllegalArgumentException("Need PathCalculator instance!");
-         }
-
-         if(null == config.bendHandler) {
-            throw new IllegalArgumentException("Need BendHandler instance!");
-         }
-      } catch (IllegalArgumentException e) {
-         throw e;
+      if(null == config.bendHandler) {
+         throw new IllegalArgumentException("Need BendHandler instance!");
       }
 
       this.sets.put(name, config);
@@ -93,47 +82,42 @@ public final class LayoutRegistry {
     */
    public Object lookup(String name, Class clazz) {
       Configuration config = (Configuration)this.sets.get(name);
-
-      try {
-         if(null == config) {
-            return null;
-         } else if(clazz == EdgePainter.class) {
-            return config.painter;
-         } else if(clazz == BendPainter.class) {
-            return config.bendPainter;
-         } else if(clazz == ArrowPainter.class) {
-            return config.arrowPainter;
-         } else if(clazz == ContainsTest.class) {
-            return config.containsTest;
-         } else if(clazz == IntersectionTest.class) {
-            return config.intersectionTest;
-         } else if(clazz == PathCalculator.class) {
-            return config.pathCalculator;
-         } else if(clazz == BoundsCalculator.class) {
-            return config.boundsCalculator;
-         } else if(clazz == LabelPlacer.class) {
-            return config.labelPlacer;
-         } else if(clazz == EdgeCopier.class) {
-            return config.copier;
-         } else if(clazz == EdgeSerializer.class) {
-            return config.serializer;
-         } else if(clazz == BendHandler.class) {
-            return config.bendHandler;
-         } else if(clazz == PortHandler.class) {
-            return config.portHandler;
-         } else if(clazz == SelectionPainter.class) {
-            return config.selectionPainter;
-         } else if(clazz == ConfigurationInitializer.class) {
-            return config.initializer;
-         } else if(clazz == HighlightPainter.class) {
-            return config.highlightPainter;
-         } else if(clazz == UserDataHandler.class) {
-            return config.userDataHandler;
-         } else {
-            return null;
-         }
-      } catch (IllegalArgumentException e) {
-         throw e;
+      if(null == config) {
+         return null;
+      } else if(clazz == EdgePainter.class) {
+         return config.painter;
+      } else if(clazz == BendPainter.class) {
+         return config.bendPainter;
+      } else if(clazz == ArrowPainter.class) {
+         return config.arrowPainter;
+      } else if(clazz == ContainsTest.class) {
+         return config.containsTest;
+      } else if(clazz == IntersectionTest.class) {
+         return config.intersectionTest;
+      } else if(clazz == PathCalculator.class) {
+         return config.pathCalculator;
+      } else if(clazz == BoundsCalculator.class) {
+         return config.boundsCalculator;
+      } else if(clazz == LabelPlacer.class) {
+         return config.labelPlacer;
+      } else if(clazz == EdgeCopier.class) {
+         return config.copier;
+      } else if(clazz == EdgeSerializer.class) {
+         return config.serializer;
+      } else if(clazz == BendHandler.class) {
+         return config.bendHandler;
+      } else if(clazz == PortHandler.class) {
+         return config.portHandler;
+      } else if(clazz == SelectionPainter.class) {
+         return config.selectionPainter;
+      } else if(clazz == ConfigurationInitializer.class) {
+         return config.initializer;
+      } else if(clazz == HighlightPainter.class) {
+         return config.highlightPainter;
+      } else if(clazz == UserDataHandler.class) {
+         return config.userDataHandler;
+      } else {
+         return null;
       }
    }
 
@@ -141,29 +125,19 @@ public final class LayoutRegistry {
     * An unknown name throws IllegalArgumentException. The initializer and refresh run only when
     * the realizer's configuration actually changes, so applying the same one twice does nothing.
     */
-   public void apply(RouteRealizer rs, String name) {
+   public void apply(RouteRealizer realizer, String name) {
       Configuration config = (Configuration)this.sets.get(name);
+      if(null == config) {
+         throw new IllegalArgumentException();
+      }
 
-      try {
-         if(null == config) {
-            throw new IllegalArgumentException();
+      if(RouteRealizer.getConfiguration(realizer) != config) {
+         RouteRealizer.setConfiguration(realizer, config);
+         // The initializer is optional and runs after the new configuration is installed.
+         if(null != RouteRealizer.getConfiguration(realizer).initializer) {
+            RouteRealizer.getConfiguration(realizer).initializer.initialize(realizer);
          }
-
-         try {
-            if(RouteRealizer.getConfiguration(rs) != config) {
-               RouteRealizer.setConfiguration(rs, config);
-               // The initializer is optional and runs after the new configuration is installed.
-               if(null != RouteRealizer.getConfiguration(rs).initializer) {
-                  RouteRealizer.getConfiguration(rs).initializer.initialize(rs);
-               }
-               rs.refresh();
-            }
-         } catch (IllegalArgumentException e) {
-            throw e;
-         }
-
-      } catch (IllegalArgumentException e) {
-         throw e;
+         realizer.refresh();
       }
    }
 
