@@ -9,9 +9,9 @@ class CombinedIterator implements Iterator {
    private final Iterator first;
    private final Iterator second;
 
-   CombinedIterator(Iterator o, Iterator i, boolean backwards) {
-      this.first = backwards?i:o;
-      this.second = backwards?o:i;
+   CombinedIterator(Iterator first, Iterator second, boolean backwards) {
+      this.first = backwards?second:first;
+      this.second = backwards?first:second;
    }
 
    public boolean hasNext() {

@@ -20,42 +20,42 @@ class RouteIterable implements RouteIteratorFactory {
       this.reversed = reversed;
    }
 
-   public Iterator iterateForward(RouteGraph port, int key) {
-      return this.iterate(port, key, false);
+   public Iterator iterateForward(RouteGraph graph, int key) {
+      return this.iterate(graph, key, false);
    }
 
-   public Iterator iterateReverse(RouteGraph port, int key) {
-      return this.iterate(port, key, true);
+   public Iterator iterateReverse(RouteGraph graph, int key) {
+      return this.iterate(graph, key, true);
    }
 
-   private Iterator iterate(RouteGraph port, int key, boolean backwards) {
+   private Iterator iterate(RouteGraph graph, int key, boolean backwards) {
       // Each filter gets its own source iteration because one iterator cannot be consumed twice.
       // The source is always queried with key 3, and the caller's key goes only to RouteIterator.
-      FilterIterator i = new FilterIterator(this.iterateNeighbors(port, backwards), new IncomingFilter(this, port));
-      FilterIterator o = new FilterIterator(this.iterateNeighbors(port, backwards), new OutgoingFilter(this, port));
-      return new RouteIterator(port, new CombinedIterator(o, i, backwards), key, backwards);
+      FilterIterator incoming = new FilterIterator(this.iterateNeighbors(graph, backwards), new IncomingFilter(this, graph));
+      FilterIterator outgoing = new FilterIterator(this.iterateNeighbors(graph, backwards), new OutgoingFilter(this, graph));
+      return new RouteIterator(graph, new CombinedIterator(outgoing, incoming, backwards), key, backwards);
    }
 
-   private Iterator iterateNeighbors(RouteGraph port, boolean backwards) {
-      return backwards?this.source.iterateReverse(port, 3):this.source.iterateForward(port, 3);
+   private Iterator iterateNeighbors(RouteGraph graph, boolean backwards) {
+      return backwards?this.source.iterateReverse(graph, 3):this.source.iterateForward(graph, 3);
    }
 
-   private boolean matchesTarget(Object next, RouteGraph port) {
-      return next instanceof Node && this.matchesNode(port, (Node)next) || next instanceof Edge && this.matchesEdge(port, (Edge)next);
+   private boolean matchesTarget(Object item, RouteGraph graph) {
+      return item instanceof Node && this.matchesNode(graph, (Node)item) || item instanceof Edge && this.matchesEdge(graph, (Edge)item);
    }
 
-   private boolean matchesNode(RouteGraph port, Node node) {
+   private boolean matchesNode(RouteGraph graph, Node node) {
       // A node matches if it, one of its ports, or a child view is active. With reversed set, a
       // failing node defers to its hierarchy parent, repeating up to the root. Without a hierarchy
       // or parent, the result is false.
-      if(!port.isNodeActive(node) && !this.hasActivePort(port, node) && !this.hasActiveChild(port, node)) {
+      if(!graph.isNodeActive(node) && !this.hasActivePort(graph, node) && !this.hasActiveChild(graph, node)) {
          // optionally fall back to the enclosing node in the hierarchy
          if(this.reversed) {
-            NodeHierarchy parent = port.getHierarchy();
-            if(null != parent) {
-               Node matching = parent.getParent(node);
-               if(null != matching) {
-                  return this.matchesNode(port, matching);
+            NodeHierarchy hierarchy = graph.getHierarchy();
+            if(null != hierarchy) {
+               Node parent = hierarchy.getParent(node);
+               if(null != parent) {
+                  return this.matchesNode(graph, parent);
                }
             }
 
@@ -68,17 +68,17 @@ class RouteIterable implements RouteIteratorFactory {
       }
    }
 
-   private boolean matchesEdge(RouteGraph port, Edge edge) {
+   private boolean matchesEdge(RouteGraph graph, Edge edge) {
       // Endpoints go through matchesNode, so they also get the parent fallback.
-      return port.isEdgeActive(edge) || this.hasActiveEdge(port, edge) || this.matchesNode(port, edge.getSource()) || this.matchesNode(port, edge.getTarget());
+      return graph.isEdgeActive(edge) || this.hasActiveEdge(graph, edge) || this.matchesNode(graph, edge.getSource()) || this.matchesNode(graph, edge.getTarget());
    }
 
-   private boolean hasActiveChild(RouteGraph port, Node node) {
+   private boolean hasActiveChild(RouteGraph graph, Node node) {
       // Every node passed here must have a view, since the view is dereferenced directly.
-      NodeView c = port.getNodeView(node);
+      NodeView view = graph.getNodeView(node);
       // Stops at the first active child, and a node with no children never matches.
-      if(c.childCount() > 0) {
-         Iterator iterator = c.children();
+      if(view.childCount() > 0) {
+         Iterator iterator = view.children();
 
          do {
             if(!iterator.hasNext()) {
@@ -92,11 +92,11 @@ class RouteIterable implements RouteIteratorFactory {
       }
    }
 
-   private boolean hasActivePort(RouteGraph port, Node node) {
-      NodeView c = port.getNodeView(node);
+   private boolean hasActivePort(RouteGraph graph, Node node) {
+      NodeView view = graph.getNodeView(node);
 
-      for(int i = 0; i < c.portCount(); ++i) {
-         if(c.getPort(i).isActive()) {
+      for(int i = 0; i < view.portCount(); ++i) {
+         if(view.getPort(i).isActive()) {
             return true;
          }
       }
@@ -104,11 +104,11 @@ class RouteIterable implements RouteIteratorFactory {
       return false;
    }
 
-   private boolean hasActiveEdge(RouteGraph port, Edge edge) {
-      EdgeView eport = port.getEdgeView(edge);
+   private boolean hasActiveEdge(RouteGraph graph, Edge edge) {
+      EdgeView view = graph.getEdgeView(edge);
 
-      for(int i = 0; i < eport.portCount(); ++i) {
-         if(eport.getPort(i).isActive()) {
+      for(int i = 0; i < view.portCount(); ++i) {
+         if(view.getPort(i).isActive()) {
             return true;
          }
       }
@@ -120,7 +120,7 @@ class RouteIterable implements RouteIteratorFactory {
     * Gives package classes access to the match rule. Objects that are neither Node nor Edge never
     * match.
     */
-   static boolean matchesStatic(RouteIterable instance, Object o, RouteGraph port) {
-      return instance.matchesTarget(o, port);
+   static boolean matchesStatic(RouteIterable instance, Object o, RouteGraph graph) {
+      return instance.matchesTarget(o, graph);
    }
 }
