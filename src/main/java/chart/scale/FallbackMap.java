@@ -10,18 +10,18 @@ class FallbackMap extends DataMapAdapter {
 	private final CopyStage owner;
 	private final DataMap oldNodeID;
 
-	FallbackMap(CopyStage fc, DataMap oldNodeID) {
-		this.owner = fc;
+	FallbackMap(CopyStage owner, DataMap oldNodeID) {
+		this.owner = owner;
 		this.oldNodeID = oldNodeID;
 	}
 	
 	/**
 	 * @see chart.util.DataMapAdapter#get(java.lang.Object)
 	 */
-	public Object get(Object arg0) {
+	public Object get(Object key) {
 		// A missing key, or one mapped to null, maps to itself.
-		Object obj = oldNodeID.get(arg0);
-		return (obj!=null) ? obj : arg0; 
+		Object obj = oldNodeID.get(key);
+		return (obj!=null) ? obj : key; 
 	}
 	
 }

@@ -48,27 +48,27 @@ class TickGenerator {
 	 * Determines the ports of every node and stores them in the context.
 	 * Nodes with more than one edge get additional ports spread along
 	 * their allowed sides.
-	 * @param vg the layout context
+	 * @param context the layout context
 	 */
-	void spreadNodes(LayoutContext vg) {
-		LayoutGraph graphLayout = vg.getGraph();
-		DataMap fctMap = graphLayout.getDataProvider(PortSet.NODE_KEY);
+	void spreadNodes(LayoutContext context) {
+		LayoutGraph graphLayout = context.getGraph();
+		DataMap givenPorts = graphLayout.getDataProvider(PortSet.NODE_KEY);
 		
-		for(NodeCursor it = vg.nodes(); it.ok(); it.next()) {
+		for(NodeCursor it = context.nodes(); it.ok(); it.next()) {
 			Node v = it.node();
 			// Only nodes with more than one edge get extra ports; for the others the given ports
 			// are kept as they are.
-			int count = vg.getEdges(it.node()).size();
+			int count = context.getEdges(it.node()).size();
 			int controllable = 0;
-			PortSet fcts = new PortSet();
+			PortSet ports = new PortSet();
 
-			if (fctMap != null && fctMap.get(v) != null) {
-				for(Iterator objMapIt = ((PortSet) fctMap.get(v)).entries(); objMapIt.hasNext(); ) {
-					Port p = ((PortEntry) objMapIt.next()).getPort();
+			if (givenPorts != null && givenPorts.get(v) != null) {
+				for(Iterator entries = ((PortSet) givenPorts.get(v)).entries(); entries.hasNext(); ) {
+					Port p = ((PortEntry) entries.next()).getPort();
 
 					// fixed ports, and all ports of a node with at most one edge, are kept as they are
 					if(p.isFixed() || count <= 1) {
-						fcts.add(p, 1);
+						ports.add(p, 1);
 						continue;
 					}
 					// collect the directions of the free ports
@@ -82,9 +82,9 @@ class TickGenerator {
 			if(count>1) {
 				// Ports wanted per side grow with the edge count, e.g. 4 edges with spacing 3 ask
 				// for 12, then capped by maxCount.
-				placeEdges(vg.getGraph(), v, count * spacing, controllable, fcts);
+				placeEdges(context.getGraph(), v, count * spacing, controllable, ports);
 			}
-			vg.setPorts(v, fcts);
+			context.setPorts(v, ports);
 		}
 	}
 	
@@ -92,60 +92,60 @@ class TickGenerator {
 	 * Spreads ports along every side of the node whose direction is allowed,
 	 * leaving room around the positions where edges already meet the node.
 	 * 
-	 * @param vg the layout graph
+	 * @param graph the layout graph
 	 * @param v the node
 	 * @param count the number of ports wanted per side
 	 * @param controllable bit set of the allowed directions
-	 * @param fcts the set receiving the new ports
+	 * @param ports the set receiving the new ports
 	 */
-	void placeEdges(LayoutGraph vg, Node v, int count, int controllable, PortSet fcts) {
-		List dists = new ArrayList();
+	void placeEdges(LayoutGraph graph, Node v, int count, int controllable, PortSet ports) {
+		List segments = new ArrayList();
 		Edge e = v.firstOutEdge();
 
 		for(; e != null; e = e.nextOutEdge()) {
-			Segment off;
+			Segment segment;
 
 			// Out-edges are read with the flag true and in-edges with false, so each edge
 			// contributes the segment where it meets v.
-			off = PortGeometry.endSegment(vg.getEdgeLayout(e).getPath(), true);
-			if(off != null) {
-				dists.add(PortGeometry.normalize(off));
+			segment = PortGeometry.endSegment(graph.getEdgeLayout(e).getPath(), true);
+			if(segment != null) {
+				segments.add(PortGeometry.normalize(segment));
 			}
 		}
 		for(e = v.firstInEdge(); e != null; e = e.nextInEdge()) {
-			Segment off;
+			Segment segment;
 
-			off = PortGeometry.endSegment(vg.getEdgeLayout(e).getPath(), false);
-			if(off != null) {
-				dists.add(PortGeometry.normalize(off));
+			segment = PortGeometry.endSegment(graph.getEdgeLayout(e).getPath(), false);
+			if(segment != null) {
+				segments.add(PortGeometry.normalize(segment));
 			}
 		}
 		
-		NodeLayout cys = vg.getNodeLayout(v);
+		NodeLayout box = graph.getNodeLayout(v);
 		
-		Point midP = vg.getCenter(v);
+		Point center = graph.getCenter(v);
 		
 		
-		Segment[] structs = PortGeometry.sides(cys);	
-		for(int k = 0; k < structs.length; k++) {
+		Segment[] sides = PortGeometry.sides(box);	
+		for(int k = 0; k < sides.length; k++) {
 			// A side is used only if its direction bit is among the allowed directions.
 			if((PortLayouter.directions()[k] & controllable) != 0) {
 				
 				// let's have a look at that side
-				Segment struct = PortGeometry.normalize(structs[k]);
+				Segment side = PortGeometry.normalize(sides[k]);
 				
 				// True when the side has a constant y, i.e. the side is horizontal and lies along x.
-				boolean reverse = (struct.getStartY() == struct.getEndY());
+				boolean alongX = (side.getStartY() == side.getEndY());
 				
 				
 				// first compute the fixed coordinate of the side,
 				// relative to the middle point of the node
-				double fixed = PortGeometry.coordinate(struct.getStart(), !reverse)
-						- PortGeometry.coordinate(midP, !reverse);
+				double fixed = PortGeometry.coordinate(side.getStart(), !alongX)
+						- PortGeometry.coordinate(center, !alongX);
 
 				// then compute the range of the variable part of the points
-				double qmin = PortGeometry.normalizeCoordinate(PortGeometry.coordinate(struct.getStart(), reverse));
-				double qmax = PortGeometry.normalizeCoordinate(PortGeometry.coordinate(struct.getEnd(), reverse));
+				double qmin = PortGeometry.normalizeCoordinate(PortGeometry.coordinate(side.getStart(), alongX));
+				double qmax = PortGeometry.normalizeCoordinate(PortGeometry.coordinate(side.getEnd(), alongX));
 				// For a side 100 long this is 0.002, so a port 50 from the middle costs 0.2 + 0.1
 				// = 0.3 and the middle port costs 0.2.
 				double scale = 0.2 / (qmax - qmin); // how much do we scale the difference
@@ -154,27 +154,27 @@ class TickGenerator {
 				// compute coordinates of points in the variable part
 				////////////////////////////////////////////////////////////////////////////
 				ArrayList vars = sampleSpacedValues(count, 
-						PortGeometry.positions(struct, dists), 
+						PortGeometry.positions(side, segments), 
 						qmin,
 						qmax,
-						reverse);
+						alongX);
 				
 				// create ports relative to the middle point and add them to the set;
 				// the cost grows with the distance from the middle
 				for(Iterator it = vars.iterator(); it.hasNext(); ) {
 					
-					double val = ((Double) it.next()).doubleValue() - PortGeometry.coordinate(midP, reverse);
+					double val = ((Double) it.next()).doubleValue() - PortGeometry.coordinate(center, alongX);
 					double cost = 0.2 + scale * Math.abs(val);
 					
-					Port np;
-					if(reverse) {
-						np = Port.create(val, fixed, (PortLayouter.directions()[k]),
+					Port port;
+					if(alongX) {
+						port = Port.create(val, fixed, PortLayouter.directions()[k],
 								cost);
 					} else {
-						np = Port.create(fixed, val, (PortLayouter.directions()[k]),
+						port = Port.create(fixed, val, PortLayouter.directions()[k],
 								cost);
 					}
-					fcts.add(np, 1);
+					ports.add(port, 1);
 				}
 			}
 		}
@@ -191,20 +191,20 @@ class TickGenerator {
 	 * @param positions array of positions
 	 * @param start left bound of whole region
 	 * @param end right bound of whole region
-	 * @param reverse selects the axis along which the values lie
+	 * @param alongX selects the axis along which the values lie
 	 * @return a list of sampled values  
 	 */
 	private ArrayList sampleSpacedValues(int count,
 			double[] positions,
 			double start, 
 			double end,
-			boolean reverse) {
+			boolean alongX) {
 		// One entry per gap: before each position, plus a final gap after the last position.
-		int lastGap[] = countTicksPerInterval(positions, start, end, reverse);
+		int gapTicks[] = countTicksPerInterval(positions, start, end, alongX);
 		int total = 0;
-		{for(int z=0;z<lastGap.length;z++) {
-			total += lastGap[z];
-		}}
+		for(int z=0;z<gapTicks.length;z++) {
+			total += gapTicks[z];
+		}
 		
 		// Never more ticks than the gaps can hold or than maxCount allows, e.g. count 12, maxCount
 		// 20, total 7 gives 7.
@@ -218,7 +218,7 @@ class TickGenerator {
 			double cpos = positions[z];
 			
 			// allocate number of ticks at this position
-			int tocount = (int)Math.ceil( ((double)(count * lastGap[z])) / total );
+			int tocount = (int)Math.ceil( ((double)(count * gapTicks[z])) / total );
 			
 			// An odd count lets one tick sit in the middle of the gap with pairs placed on both
 			// sides.
@@ -228,16 +228,16 @@ class TickGenerator {
 			
 			// The gap is shrunk by the minimum distance at both ends so ticks keep clear of
 			// existing edge positions.
-			Collection newVoF = generateTicks(tocount, last, cpos-owner.getMinDistance(), reverse);
-			vars.addAll(newVoF);
+			Collection ticks = generateTicks(tocount, last, cpos-owner.getMinDistance(), alongX);
+			vars.addAll(ticks);
 			
 			// Reduce by the ticks actually produced, so the remaining gaps share what is left.
-			count -= newVoF.size();
-			total -= lastGap[z];
+			count -= ticks.size();
+			total -= gapTicks[z];
 			last = cpos+owner.getMinDistance();
 		}
 		// The final gap, after the last position, receives whatever count remains.
-		vars.addAll(generateTicks(count, last, end, reverse));
+		vars.addAll(generateTicks(count, last, end, alongX));
 		
 		return vars;
 	}
@@ -250,33 +250,33 @@ class TickGenerator {
 	 * @param tocount maximum number of ticks to generate
 	 * @param left left position
 	 * @param right right position
-	 * @param reverse selects the axis along which the values lie
+	 * @param alongX selects the axis along which the values lie
 	 * @return list of spanned curve values
 	 */
-	ArrayList generateTicks(int tocount,double left,double right, boolean reverse) {
+	ArrayList generateTicks(int tocount,double left,double right, boolean alongX) {
 		// An empty interval or a count of zero or less yields an empty list.
 		if(right<left || tocount<=0) return new ArrayList(1);
 		
 		ArrayList vs = new ArrayList(tocount);
 		if(owner.isGridEnabled()) {
-			// The grid origin on the tick axis: x when reverse, y otherwise.
-			int pow = (int)(reverse ? PortLayouter.getGrid(owner).getOrigin().getX() 
+			// The grid origin on the tick axis: x when alongX, y otherwise.
+			int origin = (int)(alongX ? PortLayouter.getGrid(owner).getOrigin().getX() 
 					: PortLayouter.getGrid(owner).getOrigin().getY());
 			
-			double[] bounds = computeScaleBounds(left, right, reverse);
+			double[] bounds = computeScaleBounds(left, right, alongX);
 			double spread = bounds[0];
 			double beg = bounds[1];
 			double end = bounds[2];
 			if(end<beg) return vs;
 			
 			// there are this much "places" overall
-			int tks = countTicks(left, right, reverse);
+			int places = countTicks(left, right, alongX);
 			
 			if(centered) {
 				double half = 0.5*(left+right);
 				
 				// find central position
-				half = PortGeometry.snapCentered(half, pow, 
+				half = PortGeometry.snapCentered(half, origin, 
 						owner.getGridSpacing(), beg, end);
 				
 				// NaN means no grid position was found for the middle, so no ticks are produced.
@@ -285,7 +285,7 @@ class TickGenerator {
 				vs.add(new Double(half));
 				
 				double step = 
-					(tocount==1) ? spread : spread*Math.max(1, Math.floor(Math.floor(0.5*(tks-1)) / Math.ceil(0.5*(tocount-1))));
+					(tocount==1) ? spread : spread*Math.max(1, Math.floor(Math.floor(0.5*(places-1)) / Math.ceil(0.5*(tocount-1))));
 				
 				// put other ticks in two directions
 				for(int z=1;;z++) {
@@ -305,35 +305,35 @@ class TickGenerator {
 				}
 			} else {
 				// With 9 places and 3 ticks the step is 4 spreads: beg, beg + 4, beg + 8 spreads.
-				double step = (tocount == 1) ? spread : spread*Math.max(1, Math.floor((tks-1) / (double)(tocount-1)));
+				double step = (tocount == 1) ? spread : spread*Math.max(1, Math.floor((places-1) / (double)(tocount-1)));
 				for(double it=beg;vs.size()<tocount && it<=end;it += step) {
 					vs.add(new Double(Math.floor(it+0.5)));
 				}
 			}
 		} else {
 			// identical procedure (except for bounds)
-			double Lb = PortGeometry.lowerBound(left);
-			double Rb = PortGeometry.upperBound(right);
+			double lower = PortGeometry.lowerBound(left);
+			double upper = PortGeometry.upperBound(right);
 			
 			if(centered) {
-				double half = 0.5 * (Lb+Rb);
+				double half = 0.5 * (lower+upper);
 
 				vs.add(new Double(PortGeometry.round(half)));
 				
 				// The step never drops below the minimum distance.
-				double step = Math.max(Math.floor((Rb-Lb) / tocount), owner.getMinDistance());
+				double step = Math.max(Math.floor((upper-lower) / tocount), owner.getMinDistance());
 				
 				// put other ticks in two directions
-				for(double z = step;vs.size()<tocount && z<=0.5*(Rb-Lb);z+=step) {
+				for(double z = step;vs.size()<tocount && z<=0.5*(upper-lower);z+=step) {
 					vs.add(new Double(PortGeometry.round(half+z)));
 					if(vs.size() < tocount) vs.add(new Double(PortGeometry.round(half-z)));
 				}
 			} else {
-				double step = (tocount == 1) ? owner.getMinDistance() : Math.max(Math.floor((Rb-Lb) / (tocount-1)), owner.getMinDistance());
+				double step = (tocount == 1) ? owner.getMinDistance() : Math.max(Math.floor((upper-lower) / (tocount-1)), owner.getMinDistance());
 
 				// Starting at half the leftover shifts the ticks to the middle: bounds 0..10 with
 				// step 4 give 1, 5, 9.
-				for(double it=Lb+0.5*PortGeometry.round((Rb-Lb) % step);vs.size()<tocount && it<=Rb;it+=step) {
+				for(double it=lower+0.5*PortGeometry.round((upper-lower) % step);vs.size()<tocount && it<=upper;it+=step) {
 					vs.add(new Double(PortGeometry.round(it)));
 				}
 			}
@@ -346,33 +346,33 @@ class TickGenerator {
 	 * the given positions.  The procedure assumes that
 	 * the lanes have to fit in between the boundaries.
 	 * 
-	 * @param horizontalPos array of positions
+	 * @param positions array of positions
 	 * @param start left bound of the whole region
 	 * @param end right bound of the whole region
-	 * @param reverse selects the axis along which the ticks lie
+	 * @param alongX selects the axis along which the ticks lie
 	 * @return the number of ticks per gap, one more entry than positions
 	 */
-	int[] countTicksPerInterval(double[] horizontalPos, 
+	int[] countTicksPerInterval(double[] positions, 
 			double start, 
 			double end,
-			boolean reverse) {
+			boolean alongX) {
 		
 		// A lane is at least 1 wide, even if the minimum distance is smaller.
 		double lane = Math.max(owner.getMinDistance(),1.0);
 		
-		int[] lIoP = new int[horizontalPos.length+1]; 
+		int[] ticks = new int[positions.length+1]; 
 		
 		double last = start;
 		
-		for(int z=0;z<horizontalPos.length;z++) {
-			double cpos = horizontalPos[z];
+		for(int z=0;z<positions.length;z++) {
+			double cpos = positions[z];
 		
 			// A lane is left free on each side of every position.
-			lIoP[z] += countTicks(last, cpos-lane,reverse);
+			ticks[z] += countTicks(last, cpos-lane,alongX);
 			last = cpos+lane;
 		}
-		lIoP[lIoP.length-1] += countTicks(last, end, reverse);
-		return lIoP;
+		ticks[ticks.length-1] += countTicks(last, end, alongX);
+		return ticks;
 	}
 	
 	/**
@@ -381,16 +381,16 @@ class TickGenerator {
 	 * 
 	 * @param l lower bound of interval for counting ticks
 	 * @param r upper bound of interval for counting ticks
-	 * @param reverse selects the axis along which the ticks lie
+	 * @param alongX selects the axis along which the ticks lie
 	 * @return the number of ticks
 	 *     
 	 */
-	int countTicks(double l, double r, boolean reverse) {
+	int countTicks(double l, double r, boolean alongX) {
 		// An empty interval holds no ticks.
 		if(r<l) return 0;
 		if(owner.isGridEnabled()) {
 			
-			double[] bounds = computeScaleBounds(l, r, reverse);
+			double[] bounds = computeScaleBounds(l, r, alongX);
 			double spread = bounds[0];
 			double beg = bounds[1];
 			double end = bounds[2];
@@ -399,25 +399,25 @@ class TickGenerator {
 			if(centered) {
 				double half = 0.5*(l+r);
 				
-				half = PortGeometry.snapCentered(half, (int)(reverse ? PortLayouter.getGrid(owner).getOrigin().getX() 
+				half = PortGeometry.snapCentered(half, (int)(alongX ? PortLayouter.getGrid(owner).getOrigin().getX() 
 						: PortLayouter.getGrid(owner).getOrigin().getY()), 
 						owner.getGridSpacing(), beg, end);
 				
 				if(Double.isNaN(half)) return 0;
 				
 				// The middle tick plus the whole spreads that fit above and below it.
-				return 1 + (int)Math.floor( ((double)(end-half)) / spread)  // numbers starting from the half
-					+ (int)Math.floor( ((double)(half-beg)) / spread); // numbers below the half
+				return 1 + (int)Math.floor( (end-half) / spread)  // numbers starting from the half
+					+ (int)Math.floor( (half-beg) / spread); // numbers below the half
 			} else {
-				return 1 + (int)Math.floor( ((double)(end-beg)) / spread);
+				return 1 + (int)Math.floor( (end-beg) / spread);
 			}
 		} else {
 			// identical procedure (except for bounds)
 			if(centered) {
 				// Always odd: a range of 10 with a minimum distance of 2 gives 1 + 2 * 2 = 5.
-				return 1 + 2 * ((int)Math.floor( ((double)(r-l)) / (2.0 * owner.getMinDistance()))); // numbers to both sides from the half
+				return 1 + 2 * ((int)Math.floor( (r-l) / (2.0 * owner.getMinDistance()))); // numbers to both sides from the half
 			} else {
-				return 1 + (int)Math.floor( ((double)(r-l)) / owner.getMinDistance());
+				return 1 + (int)Math.floor( (r-l) / owner.getMinDistance());
 			}
 		}
 	}
@@ -426,22 +426,22 @@ class TickGenerator {
 	 * Computes common bounds.
 	 * @param l left limit
 	 * @param r right limit
-	 * @param reverse selects the grid origin coordinate
+	 * @param alongX selects the grid origin coordinate
 	 * @return array with three entries: 
 	 *   <li> 0 = the spread value (the minimum distance rounded up to a multiple of the grid spacing, at least 1), </li>
 	 *   <li> 1 = the left bound of the value range, </li>
 	 *   <li> 2 = the right bound of the value range. </li>
 	 */
-	private double[] computeScaleBounds(double l, double r, boolean reverse) {
-		int pow = (int)(reverse ? PortLayouter.getGrid(owner).getOrigin().getX() 
+	private double[] computeScaleBounds(double l, double r, boolean alongX) {
+		int origin = (int)(alongX ? PortLayouter.getGrid(owner).getOrigin().getX() 
 				:	PortLayouter.getGrid(owner).getOrigin().getY());
 		// The minimum distance rounded up to whole grid steps: distance 5, spacing 2 gives 6.
-		double spread = Math.max(1.0, Math.ceil(((double)owner.getMinDistance())/owner.getGridSpacing()) * owner.getGridSpacing());
+		double spread = Math.max(1.0, Math.ceil(owner.getMinDistance()/owner.getGridSpacing()) * owner.getGridSpacing());
 		double beg = PortGeometry.snapToGrid(l,
-				pow,
+				origin,
 				owner.getGridSpacing(), true);
 		double end  = PortGeometry.snapToGrid(r,
-				pow,  
+				origin,  
 				owner.getGridSpacing(), false);
 		
 		return new double[] { spread, beg, end };
