@@ -39,7 +39,7 @@ abstract class Transition {
          this.step(1.0D);
          this.finish();
       } else {
-         this.step(this.timing.progress((double)elapsed / (double)this.duration));
+         this.step(this.timing.progress((double)elapsed / this.duration));
       }
    }
 
