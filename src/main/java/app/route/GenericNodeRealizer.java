@@ -8,24 +8,6 @@ import O.util.Points;
  * where the node is and whether it is shown.
  */
 public class GenericNodeRealizer implements Positionable {
-   // The role classes of NodeRealizerConfigs, each resolved by name on first use.
-   static Class gVClass;
-   static Class gKClass;
-   static Class cpClass;
-   static Class l1Class;
-   static Class g0Class;
-   static Class g4Class;
-   static Class lhClass;
-   static Class owClass;
-   static Class r0Class;
-   static Class oSClass;
-   static Class yClass;
-   static Class xClass;
-   static Class gsClass;
-   static Class vyClass;
-   static Class ghClass;
-   static Class oQClass;
-   static Class uTClass;
    private static final NodeRealizerConfigs configs = new NodeRealizerConfigs(new EmptyHolder());
    RealizerConfig config;
    private boolean visible = true;
@@ -41,14 +23,6 @@ public class GenericNodeRealizer implements Positionable {
     */
    public static NodeRealizerConfigs getNodeRealizerConfigs() {
       return configs;
-   }
-
-   static Class classForName(String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 
    /**

@@ -57,47 +57,46 @@ public final class NodeRealizerConfigs {
       this.configs.put(name, config);
    }
 
-   // The implementation classes are resolved by name once and cached in GenericNodeRealizer.
    public Object lookup(String name, Class type) {
       // Returns null for an unknown name, and also when the type is not one of the supported
       // classes.
       RealizerConfig config = (RealizerConfig)this.configs.get(name);
       if(config == null) {
          return null;
-      } else if(type == (GenericNodeRealizer.gVClass == null?(GenericNodeRealizer.gVClass = GenericNodeRealizer.classForName("O.Q.gV")):GenericNodeRealizer.gVClass)) {
+      } else if(type == gV.class) {
          return config.gVImpl;
-      } else if(type == (GenericNodeRealizer.gKClass == null?(GenericNodeRealizer.gKClass = GenericNodeRealizer.classForName("O.Q.gK")):GenericNodeRealizer.gKClass)) {
+      } else if(type == gK.class) {
          return config.gKImpl;
-      } else if(type == (GenericNodeRealizer.cpClass == null?(GenericNodeRealizer.cpClass = GenericNodeRealizer.classForName("O.Q.Cp")):GenericNodeRealizer.cpClass)) {
+      } else if(type == Cp.class) {
          return config.cpImpl;
-      } else if(type == (GenericNodeRealizer.l1Class == null?(GenericNodeRealizer.l1Class = GenericNodeRealizer.classForName("O.Q.l1")):GenericNodeRealizer.l1Class)) {
+      } else if(type == l1.class) {
          return config.l1Impl;
-      } else if(type == (GenericNodeRealizer.g0Class == null?(GenericNodeRealizer.g0Class = GenericNodeRealizer.classForName("O.Q.g0")):GenericNodeRealizer.g0Class)) {
+      } else if(type == g0.class) {
          return config.g0Impl;
-      } else if(type == (GenericNodeRealizer.g4Class == null?(GenericNodeRealizer.g4Class = GenericNodeRealizer.classForName("O.Q.g4")):GenericNodeRealizer.g4Class)) {
+      } else if(type == g4.class) {
          return config.g4Impl;
-      } else if(type == (GenericNodeRealizer.lhClass == null?(GenericNodeRealizer.lhClass = GenericNodeRealizer.classForName("O.Q.lh")):GenericNodeRealizer.lhClass)) {
+      } else if(type == lh.class) {
          return config.lhImpl;
-      } else if(type == (GenericNodeRealizer.owClass == null?(GenericNodeRealizer.owClass = GenericNodeRealizer.classForName("O.Q.OW")):GenericNodeRealizer.owClass)) {
+      } else if(type == OW.class) {
          return config.owImpl;
-      } else if(type == (GenericNodeRealizer.r0Class == null?(GenericNodeRealizer.r0Class = GenericNodeRealizer.classForName("O.Q.r0")):GenericNodeRealizer.r0Class)) {
+      } else if(type == r0.class) {
          return config.r0Impl;
-      } else if(type == (GenericNodeRealizer.oSClass == null?(GenericNodeRealizer.oSClass = GenericNodeRealizer.classForName("O.Q.oS")):GenericNodeRealizer.oSClass)) {
+      } else if(type == oS.class) {
          return config.oSImpl;
-      } else if(type == (GenericNodeRealizer.yClass == null?(GenericNodeRealizer.yClass = GenericNodeRealizer.classForName("O.Q.Y")):GenericNodeRealizer.yClass)) {
+      } else if(type == Y.class) {
          return config.yImpl;
-      } else if(type == (GenericNodeRealizer.xClass == null?(GenericNodeRealizer.xClass = GenericNodeRealizer.classForName("O.Q.g.x")):GenericNodeRealizer.xClass)) {
+      } else if(type == O.Q.g.x.class) {
          return config.xImpl;
-      } else if(type == (GenericNodeRealizer.gsClass == null?(GenericNodeRealizer.gsClass = GenericNodeRealizer.classForName("O.Q.gs")):GenericNodeRealizer.gsClass)) {
+      } else if(type == gs.class) {
          return config.gsImpl;
-      } else if(type == (GenericNodeRealizer.vyClass == null?(GenericNodeRealizer.vyClass = GenericNodeRealizer.classForName("O.Q.vy")):GenericNodeRealizer.vyClass)) {
+      } else if(type == vy.class) {
          return config.vyImpl;
-      } else if(type == (GenericNodeRealizer.ghClass == null?(GenericNodeRealizer.ghClass = GenericNodeRealizer.classForName("O.Q.gh")):GenericNodeRealizer.ghClass)) {
+      } else if(type == gh.class) {
          return config.ghImpl;
-      } else if(type == (GenericNodeRealizer.oQClass == null?(GenericNodeRealizer.oQClass = GenericNodeRealizer.classForName("O.Q.oQ")):GenericNodeRealizer.oQClass)) {
+      } else if(type == oQ.class) {
          return config.oQImpl;
       } else {
-         return (type == (GenericNodeRealizer.uTClass == null?(GenericNodeRealizer.uTClass = GenericNodeRealizer.classForName("O.Q.uT")):GenericNodeRealizer.uTClass)?config.uTImpl:null);
+         return (type == uT.class?config.uTImpl:null);
       }
    }
 
@@ -168,23 +167,23 @@ public final class NodeRealizerConfigs {
     */
    private static RealizerConfig createConfig(String name, Map implementations) {
       RealizerConfig config = new RealizerConfig(name);
-      config.gVImpl = (gV)implementations.get(GenericNodeRealizer.gVClass == null?(GenericNodeRealizer.gVClass = GenericNodeRealizer.classForName("O.Q.gV")):GenericNodeRealizer.gVClass);
-      config.gKImpl = (gK)implementations.get(GenericNodeRealizer.gKClass == null?(GenericNodeRealizer.gKClass = GenericNodeRealizer.classForName("O.Q.gK")):GenericNodeRealizer.gKClass);
-      config.cpImpl = (Cp)implementations.get(GenericNodeRealizer.cpClass == null?(GenericNodeRealizer.cpClass = GenericNodeRealizer.classForName("O.Q.Cp")):GenericNodeRealizer.cpClass);
-      config.l1Impl = (l1)implementations.get(GenericNodeRealizer.l1Class == null?(GenericNodeRealizer.l1Class = GenericNodeRealizer.classForName("O.Q.l1")):GenericNodeRealizer.l1Class);
-      config.g0Impl = (g0)implementations.get(GenericNodeRealizer.g0Class == null?(GenericNodeRealizer.g0Class = GenericNodeRealizer.classForName("O.Q.g0")):GenericNodeRealizer.g0Class);
-      config.g4Impl = (g4)implementations.get(GenericNodeRealizer.g4Class == null?(GenericNodeRealizer.g4Class = GenericNodeRealizer.classForName("O.Q.g4")):GenericNodeRealizer.g4Class);
-      config.lhImpl = (lh)implementations.get(GenericNodeRealizer.lhClass == null?(GenericNodeRealizer.lhClass = GenericNodeRealizer.classForName("O.Q.lh")):GenericNodeRealizer.lhClass);
-      config.owImpl = (OW)implementations.get(GenericNodeRealizer.owClass == null?(GenericNodeRealizer.owClass = GenericNodeRealizer.classForName("O.Q.OW")):GenericNodeRealizer.owClass);
-      config.r0Impl = (r0)implementations.get(GenericNodeRealizer.r0Class == null?(GenericNodeRealizer.r0Class = GenericNodeRealizer.classForName("O.Q.r0")):GenericNodeRealizer.r0Class);
-      config.oSImpl = (oS)implementations.get(GenericNodeRealizer.oSClass == null?(GenericNodeRealizer.oSClass = GenericNodeRealizer.classForName("O.Q.oS")):GenericNodeRealizer.oSClass);
-      config.yImpl = (Y)implementations.get(GenericNodeRealizer.yClass == null?(GenericNodeRealizer.yClass = GenericNodeRealizer.classForName("O.Q.Y")):GenericNodeRealizer.yClass);
-      config.xImpl = (O.Q.g.x)implementations.get(GenericNodeRealizer.xClass == null?(GenericNodeRealizer.xClass = GenericNodeRealizer.classForName("O.Q.g.x")):GenericNodeRealizer.xClass);
-      config.gsImpl = (gs)implementations.get(GenericNodeRealizer.gsClass == null?(GenericNodeRealizer.gsClass = GenericNodeRealizer.classForName("O.Q.gs")):GenericNodeRealizer.gsClass);
-      config.vyImpl = (vy)implementations.get(GenericNodeRealizer.vyClass == null?(GenericNodeRealizer.vyClass = GenericNodeRealizer.classForName("O.Q.vy")):GenericNodeRealizer.vyClass);
-      config.ghImpl = (gh)implementations.get(GenericNodeRealizer.ghClass == null?(GenericNodeRealizer.ghClass = GenericNodeRealizer.classForName("O.Q.gh")):GenericNodeRealizer.ghClass);
-      config.oQImpl = (oQ)implementations.get(GenericNodeRealizer.oQClass == null?(GenericNodeRealizer.oQClass = GenericNodeRealizer.classForName("O.Q.oQ")):GenericNodeRealizer.oQClass);
-      config.uTImpl = (uT)implementations.get(GenericNodeRealizer.uTClass == null?(GenericNodeRealizer.uTClass = GenericNodeRealizer.classForName("O.Q.uT")):GenericNodeRealizer.uTClass);
+      config.gVImpl = (gV)implementations.get(gV.class);
+      config.gKImpl = (gK)implementations.get(gK.class);
+      config.cpImpl = (Cp)implementations.get(Cp.class);
+      config.l1Impl = (l1)implementations.get(l1.class);
+      config.g0Impl = (g0)implementations.get(g0.class);
+      config.g4Impl = (g4)implementations.get(g4.class);
+      config.lhImpl = (lh)implementations.get(lh.class);
+      config.owImpl = (OW)implementations.get(OW.class);
+      config.r0Impl = (r0)implementations.get(r0.class);
+      config.oSImpl = (oS)implementations.get(oS.class);
+      config.yImpl = (Y)implementations.get(Y.class);
+      config.xImpl = (O.Q.g.x)implementations.get(O.Q.g.x.class);
+      config.gsImpl = (gs)implementations.get(gs.class);
+      config.vyImpl = (vy)implementations.get(vy.class);
+      config.ghImpl = (gh)implementations.get(gh.class);
+      config.oQImpl = (oQ)implementations.get(oQ.class);
+      config.uTImpl = (uT)implementations.get(uT.class);
       return config;
    }
 
